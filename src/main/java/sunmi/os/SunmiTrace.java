@@ -1,0 +1,90 @@
+package sunmi.os;
+
+import android.os.FileUtils;
+import android.os.SELinux;
+import android.os.SystemProperties;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class SunmiTrace {
+    private static final String FILE_PATH = "/data/sunmi/sunmi_crash.log";
+
+    public SunmiTrace() {
+    }
+
+    private static void appendLineToFile(String filePath, String logLine) {
+        FileWriter writer = null;
+
+        try {
+            writer = new FileWriter(filePath, true);
+            writer.write(logLine);
+            writer.write("\n");
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (writer != null) {
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+
+    private static void createFile(String filepath) {
+        if (filepath != null && filepath.length() != 0) {
+            File file = new File(filepath);
+
+            try {
+                File parent = file.getParentFile();
+                // 0777 for the directory
+                int mode = 511;
+
+                if (!parent.exists()) {
+                    parent.mkdirs();
+                    if (!SELinux.restorecon(parent)) {
+                        return;
+                    }
+                }
+
+                FileUtils.setPermissions(parent.getPath(), mode, -1, -1);
+                if (!file.exists()) {
+                    file.createNewFile();
+                }
+
+                // 0666 for the log file
+                mode = 438;
+                FileUtils.setPermissions(file.getPath(), mode, -1, -1);
+            } catch (IOException e) {
+            }
+
+        }
+    }
+
+    public static void save_to_local(String msg, String errTyp) {
+
+        String value = SystemProperties.get("persist.sys.log_sw");
+        if (value == null) {
+            return;
+        }
+        if (!value.equals("0") && value.length() > 0) {
+            createFile(FILE_PATH);
+            String createjson = "{\"DT\": \"%s\",\"SN\": \"%s\",\"TYPE\": \"%s\",\"LOG\": \"%s\"}";
+            DateFormat format_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            String date = format_date.format(new Date());
+            String devsn = SystemProperties.get("ro.serialno");
+            String content = String.format(createjson, date, devsn, errTyp, msg);
+            String newcon = content.replace("\n", "@&");
+            newcon = newcon.replace("\t", "@#");
+            appendLineToFile(FILE_PATH, newcon);
+        }
+    }
+}
