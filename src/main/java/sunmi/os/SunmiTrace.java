@@ -45,8 +45,8 @@ public class SunmiTrace {
 
             try {
                 File parent = file.getParentFile();
-                // 0777 for the directory
-                int mode = 511;
+                // 0770 for the directory
+                int mode = 504;
 
                 if (!parent.exists()) {
                     parent.mkdirs();
@@ -60,8 +60,8 @@ public class SunmiTrace {
                     file.createNewFile();
                 }
 
-                // 0666 for the log file
-                mode = 438;
+                // 0660 for the log file
+                mode = 432;
                 FileUtils.setPermissions(file.getPath(), mode, -1, -1);
             } catch (IOException e) {
             }
@@ -81,7 +81,8 @@ public class SunmiTrace {
             DateFormat format_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String date = format_date.format(new Date());
             String devsn = SystemProperties.get("ro.serialno");
-            String content = String.format(createjson, date, devsn, errTyp, msg);
+            String content = String.format(createjson, date, devsn, errTyp,
+                    String.valueOf(msg).replace("\\", "\\\\").replace("\"", "\\\""));
             String newcon = content.replace("\n", "@&");
             newcon = newcon.replace("\t", "@#");
             appendLineToFile(FILE_PATH, newcon);
