@@ -45,9 +45,6 @@ public class SunmiTrace {
 
             try {
                 File parent = file.getParentFile();
-                // 0770 for the directory
-                int mode = 504;
-
                 if (!parent.exists()) {
                     parent.mkdirs();
                     if (!SELinux.restorecon(parent)) {
@@ -55,14 +52,12 @@ public class SunmiTrace {
                     }
                 }
 
-                FileUtils.setPermissions(parent.getPath(), mode, -1, -1);
+                FileUtils.setPermissions(parent.getPath(), 0770, -1, -1);
                 if (!file.exists()) {
                     file.createNewFile();
                 }
 
-                // 0660 for the log file
-                mode = 432;
-                FileUtils.setPermissions(file.getPath(), mode, -1, -1);
+                FileUtils.setPermissions(file.getPath(), 0660, -1, -1);
             } catch (IOException e) {
             }
 
