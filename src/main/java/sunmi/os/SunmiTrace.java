@@ -72,15 +72,15 @@ public class SunmiTrace {
         }
         if (!value.equals("0") && value.length() > 0) {
             createFile(FILE_PATH);
-            String createjson = "{\"DT\": \"%s\",\"SN\": \"%s\",\"TYPE\": \"%s\",\"LOG\": \"%s\"}";
+            String jsonTemplate = "{\"DT\": \"%s\",\"SN\": \"%s\",\"TYPE\": \"%s\",\"LOG\": \"%s\"}";
             DateFormat format_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String date = format_date.format(new Date());
-            String devsn = SystemProperties.get("ro.serialno");
-            String content = String.format(createjson, date, devsn, errTyp,
+            String serialNumber = SystemProperties.get("ro.serialno");
+            String content = String.format(jsonTemplate, date, serialNumber, errTyp,
                     String.valueOf(msg).replace("\\", "\\\\").replace("\"", "\\\""));
-            String newcon = content.replace("\n", "@&");
-            newcon = newcon.replace("\t", "@#");
-            appendLineToFile(FILE_PATH, newcon);
+            String line = content.replace("\n", "@&");
+            line = line.replace("\t", "@#");
+            appendLineToFile(FILE_PATH, line);
         }
     }
 }
