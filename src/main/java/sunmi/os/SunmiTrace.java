@@ -64,7 +64,7 @@ public class SunmiTrace {
         }
     }
 
-    public static void save_to_local(String msg, String errTyp) {
+    public static void save_to_local(String msg, String errType) {
 
         String value = SystemProperties.get("persist.sys.log_sw");
         if (value == null) {
@@ -76,7 +76,7 @@ public class SunmiTrace {
             DateFormat format_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String date = format_date.format(new Date());
             String serialNumber = SystemProperties.get("ro.serialno");
-            String content = String.format(jsonTemplate, date, serialNumber, errTyp,
+            String content = String.format(jsonTemplate, date, serialNumber, errType,
                     String.valueOf(msg).replace("\\", "\\\\").replace("\"", "\\\""));
             String line = content.replace("\n", "@&");
             line = line.replace("\t", "@#");
